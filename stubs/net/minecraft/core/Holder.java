@@ -1,0 +1,5 @@
+// A Minecraft stand-in.
+package net.minecraft.core;
+
+public record Holder<T>(String name) {
+}

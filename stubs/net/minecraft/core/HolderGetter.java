@@ -1,0 +1,7 @@
+// A Minecraft stand-in.
+package net.minecraft.core;
+
+public interface HolderGetter {
+    interface Provider {
+    }
+}
